@@ -17,6 +17,7 @@ public class Wrap<T> extends ViewWrapper<Spinner> {
     private ArrayAdapter<String> adapter;
     private int textColor;
     private Typeface typeface;
+    private int selectedIndex;
 
     @Override
     public void innerInitialize(final BA ba, final String eventName) {
@@ -24,6 +25,10 @@ public class Wrap<T> extends ViewWrapper<Spinner> {
         getObject().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The first item, or the one that setSelectedIndex chose, is shown without a pick.
+                if (position == selectedIndex)
+                    return;
+                selectedIndex = position;
                 ba.raiseEvent(getObject(), eventName + "_itemclick", position, parent.getItemAtPosition(position));
             }
 
@@ -70,6 +75,7 @@ public class Wrap<T> extends ViewWrapper<Spinner> {
     }
 
     public void setSelectedIndex(int index) {
+        selectedIndex = index;
         getObject().setSelection(index);
     }
 }

@@ -113,11 +113,11 @@ public class BA {
     }
 
     public void raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event,
-                                              final boolean throwErrorIfMissingSub, final Object[] params) {
+                                              final boolean allowDuringPause, final Object[] params) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                raiseEvent2(sender, false, event, throwErrorIfMissingSub, params);
+                raiseEvent2(sender, allowDuringPause, event, false, params);
             }
         });
     }

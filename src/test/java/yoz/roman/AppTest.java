@@ -63,7 +63,7 @@ public class AppTest {
         assertEquals("Subject", text(screen, "lblsortsen"));
         assertEquals((int) (0.35 * 470), view(screen, "icon").getHeight());
         screen = start("btfa");
-        assertEquals("رمان ها", text(screen, "lblnovelen"));
+        assertEquals("فهرست رمان ها", text(screen, "lblnovelen"));
     }
 
     @Test
