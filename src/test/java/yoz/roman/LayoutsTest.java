@@ -53,8 +53,8 @@ public class LayoutsTest {
     @Test
     public void scalingKeepsTheDesignSizeAndGrowsByTheRatesShare() throws Exception {
         RuntimeEnvironment.setQualifiers("w320dp-h480dp");
-        assertEquals(48, vw(load("romans"), "lblexitfa").getWidth());
+        assertEquals(34, vw(load("romans"), "lblexitfa").getWidth());
         RuntimeEnvironment.setQualifiers("w640dp-h960dp");
-        assertEquals((int) (48 * (1 + 0.3 * (1600 / 800.0 - 1))), vw(load("romans"), "lblexitfa").getWidth());
+        assertEquals((int) (34 * (1 + 0.3 * (1600 / 800.0 - 1))), vw(load("romans"), "lblexitfa").getWidth());
     }
 }
