@@ -4,7 +4,6 @@ package anywheresoftware.b4a.keywords;
 import android.content.Intent;
 import android.os.Process;
 import android.util.DisplayMetrics;
-import android.util.Log;
 import android.widget.Toast;
 
 import anywheresoftware.b4a.BA;
@@ -61,7 +60,7 @@ public class Common {
     }
 
     public static void LogImpl(String logId, String message, int color) {
-        Log.i("B4A", message);
+        BA.LogInfo(message);
     }
 
     /** The view or object that raised the event now running. */
