@@ -97,6 +97,8 @@ public class AppTest {
         assertEquals("", text(screen, "acedittext1"));
         Activity search = Screens.next(screen);
         assertEquals("abc", text(search, "acedittext1"));
+        TextView box = (TextView) view(search, "acedittext1");
+        assertTrue(box.getHeight() - box.getPaddingTop() - box.getPaddingBottom() >= box.getLineHeight());
     }
 
     @Test
