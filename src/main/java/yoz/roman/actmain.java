@@ -650,7 +650,7 @@ mostCurrent._spinnerfont.setTypeface(_tf.getObject());
 if (mostCurrent._setting._getsetting(mostCurrent.activityBA,"PhoneWake").equals((Object)("1"))) { 
 Phone.PhoneWakeState.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
  }else {
-Phone.PhoneWakeState.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+Phone.PhoneWakeState.ReleaseKeepAlive();
  };
 // The material seek bar is rewrapped as a plain SeekBarWrapper so ChangeColor receives a SeekBar.
 _changecolorseekbar((anywheresoftware.b4a.objects.SeekBarWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.SeekBarWrapper(), (android.widget.SeekBar)(mostCurrent._fontsizeseekbar.getObject()))),_backcolor);
@@ -662,7 +662,7 @@ anywheresoftware.b4a.objects.IntentWrapper _intrent = null;
 // the click failing.
 try {
 _intrent = new anywheresoftware.b4a.objects.IntentWrapper();
-_intrent.Initialize("android.intent.action.EDIT","https://play.google.com/store/apps/details?id=com.example.reader");
+_intrent.Initialize("android.intent.action.EDIT","https://play.google.com/store/apps/details?id=yoz.roman");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intrent.getObject()));
  } 
        catch (Exception e7) {

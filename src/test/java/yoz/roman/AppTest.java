@@ -139,6 +139,9 @@ public class AppTest {
         int background = Integer.parseInt(settings().getString("BackgroundColor", null));
         assertEquals(0xFFF4511E, background);
         assertEquals(background, ((ColorDrawable) screen.layout.getBackground()).getColor());
+        ((Switch) view(screen, "screenswitch")).setChecked(false);
+        view(screen, "set").performClick();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         screen = start("btfa");
         assertEquals(background, ((ColorDrawable) screen.layout.getBackground()).getColor());
     }
@@ -163,6 +166,7 @@ public class AppTest {
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_EDIT, store.getAction());
         assertEquals("play.google.com", store.getData().getHost());
+        assertEquals("yoz.roman", store.getData().getQueryParameter("id"));
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         view(screen, "comment").performClick();
         assertEquals("لطفا ابتدا برنامه بازار را نصب کنید", ShadowToast.getTextOfLatestToast());

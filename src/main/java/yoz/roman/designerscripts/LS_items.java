@@ -12,7 +12,7 @@ public class LS_items {
         
         	views.get("items").vw.setLeft((int)(0.07*width));
         	// Each width spans from a left fraction to a right fraction. For example, at width
-        	// 1000, items runs 700 to 930, fav 720 to 850 and name 100 to 700.
+        	// 1000, items runs 70 to 930, fav 720 to 850 and name 100 to 700.
         	views.get("items").vw.setWidth((int)(0.93*width - 0.07*width));
         	views.get("fav").vw.setLeft((int)(0.72*width));
         	views.get("fav").vw.setWidth((int)(0.85*width - 0.72*width));
