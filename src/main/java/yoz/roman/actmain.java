@@ -2,12 +2,15 @@ package yoz.roman;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 import android.widget.SeekBar;
 
 import anywheresoftware.b4a.B4AActivity;
@@ -180,8 +183,7 @@ public static String _weblink = "";
         // object and raised activity_resume.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // 1 = Window.FEATURE_NO_TITLE
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // The stale reference is dropped until afterFirstLayout publishes this instance's BA.
         processBA.sharedProcessBA.activityBA = null;
         layout = new BALayout(this);
@@ -232,7 +234,7 @@ public static String _weblink = "";
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called by reflection. It
         // rebuilds the menu from items added during activity_create.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -267,12 +269,11 @@ public static String _weblink = "";
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // 1 = MenuItem.SHOW_AS_ACTION_IF_ROOM. setShowAsAction exists only from
-                        // API 11, hence the reflection.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        // setShowAsAction exists only from API 11, hence the reflection.
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -336,7 +337,7 @@ public static String _weblink = "";
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
             // The back key is handled asynchronously on newer platforms.
-            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed handleKey = new HandleKeyDelayed();
                 handleKey.kc = keyCode;
                 BA.handler.post(handleKey);
@@ -439,8 +440,7 @@ public static String _weblink = "";
         // One activity_permissionresult event is raised per permission. grantResults is indexed in
         // step with permissions and must be at least as long.
         for (int i = 0; i < permissions.length; i++) {
-            // 0 = PackageManager.PERMISSION_GRANTED
-            Object[] o = new Object[]{permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[]{permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
         }
     }
@@ -496,7 +496,7 @@ _adheight = Common.DipToCurrent(90);
  };
 // The banner is placed against the bottom edge at full width.
 mostCurrent._activity.AddView(mostCurrent._adview1.getObject(),Common.DipToCurrent(0),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-_adheight,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),_adheight);
-mostCurrent._adview1.setColor(0);
+mostCurrent._adview1.setColor(Color.TRANSPARENT);
 mostCurrent._adview1.LoadAd();
 mysubs._setlabeltextsize(mostCurrent.activityBA,mostCurrent._lblsearch,mostCurrent._lblsearch.getText());
 // This shrinks the fitted size by a fifth. For example, 20 becomes 16.
@@ -538,10 +538,10 @@ mostCurrent._lfont.setTextSize(mostCurrent._lsize.getTextSize());
 mysubs._setlabeltextsize(mostCurrent.activityBA,mostCurrent._set,mostCurrent._set.getText());
 mostCurrent._set.setTextSize(mostCurrent._set.getTextSize()-2.0F);
 mostCurrent._cancell.setTextSize(mostCurrent._set.getTextSize());
-mostCurrent._acedittext1.setColor(0);
+mostCurrent._acedittext1.setColor(Color.TRANSPARENT);
 mostCurrent._spinnerfont.AddItems(new String[]{"\u0627\u06cc\u0631\u0627\u0646 \u0633\u0646\u0633","\u0646\u0627\u0632\u0646\u06cc\u0646","\u06cc\u06a9\u0627\u0646","\u0633\u0645\u06cc\u0645"});
-mostCurrent._spinnerfont.setColor(0);
-mostCurrent._spinnerfont.setTextColor(-7829368);
+mostCurrent._spinnerfont.setColor(Color.TRANSPARENT);
+mostCurrent._spinnerfont.setTextColor(Color.GRAY);
 // If the stored font matches none of the four entries, the spinner keeps its default selection.
 _fontfamily = BA.ObjectToString(mostCurrent._setting._getsetting(mostCurrent.activityBA,"FontFamily"));
 if (_fontfamily.equals("\u0627\u06cc\u0631\u0627\u0646 \u0633\u0646\u0633")) { 
@@ -874,10 +874,10 @@ _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // The swatch whose color equals the stored background gets a 4 px border and becomes the selected
 // theme. If none matches, _numtheme keeps its previous value.
 if ((int)(BA.ObjectToNumber(mostCurrent._setting._getsetting(mostCurrent.activityBA,"BackgroundColor")))==mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j)) { 
-_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (4),-1);
+_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (4),Color.WHITE);
 _numtheme = j;
  }else {
-_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (0),-1);
+_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (0),Color.WHITE);
  };
 _pn.setBackground(_cd.getObject());
 index16++;
@@ -920,10 +920,10 @@ _pn = new anywheresoftware.b4a.objects.PanelWrapper();
 _pn.setObject((android.view.ViewGroup)(_ch.getObject()));
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 if (_s.equals(_pn)) { 
-_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (4),-1);
+_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (4),Color.WHITE);
 _numtheme = j;
  }else {
-_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (0),-1);
+_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (0),Color.WHITE);
  };
 _pn.setBackground(_cd.getObject());
 index13++;
