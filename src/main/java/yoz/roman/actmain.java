@@ -572,7 +572,7 @@ return "";
  * later Set.
  */
 public static String  _cancell_click() throws Exception{
-mostCurrent._panel1.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel1.SetVisibleAnimated(300,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
@@ -584,7 +584,7 @@ JavaObject _jo = null;
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 // Calls ChangeColor on this activity by name.
-_jo.RunMethod("ChangeColor",new Object[]{(Object)(_sb.getObject()),(Object)(_color)});
+_jo.RunMethod("ChangeColor",new Object[]{_sb.getObject(),_color});
 return "";
 }
 public static String  _chengetheme() throws Exception{
@@ -594,7 +594,6 @@ TypefaceWrapper _tf = null;
 ColorDrawable _cd = null;
 _backcolor = (int)(BA.ObjectToNumber(mostCurrent._setting._getsetting(mostCurrent.activityBA,"BackgroundColor")));
 _textcolor = (int)(BA.ObjectToNumber(mostCurrent._setting._getsetting(mostCurrent.activityBA,"TextColorItems")));
-_tf = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _tf = mostCurrent._setting._getnamefont(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._setting._getsetting(mostCurrent.activityBA,"FontFamily")));
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // The corner radius is a third of the panel's width. A 150 px wide iconbg gets a 50 px radius, so
@@ -647,7 +646,7 @@ mostCurrent._cancell.setTypeface(_tf.getObject());
 mostCurrent._set.setTypeface(_tf.getObject());
 mostCurrent._spinnerfont.setTypeface(_tf.getObject());
 // Keeping the screen awake follows the stored PhoneWake setting every time the theme is applied.
-if (mostCurrent._setting._getsetting(mostCurrent.activityBA,"PhoneWake").equals((Object)("1"))) { 
+if (mostCurrent._setting._getsetting(mostCurrent.activityBA,"PhoneWake").equals("1")) { 
 Phone.PhoneWakeState.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
  }else {
 Phone.PhoneWakeState.ReleaseKeepAlive();
@@ -663,7 +662,7 @@ anywheresoftware.b4a.objects.IntentWrapper _intrent = null;
 try {
 _intrent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intrent.Initialize("android.intent.action.EDIT","https://play.google.com/store/apps/details?id=yoz.roman");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intrent.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intrent.getObject());
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
@@ -676,7 +675,7 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 return "";
 }
 public static String  _fav_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._favorites.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._favorites.getObject());
 return "";
 }
 public static String  _globals() throws Exception{
@@ -702,12 +701,10 @@ mostCurrent._ivlogo = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._lbldescription = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblsponsored = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._l = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._adpanel2 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._iconbg = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._acedittext1 = new com.jokar.appcompat.wrapper.MaterialEditTextWrapper();
-mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._dialog = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._novels = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._fav = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -756,8 +753,6 @@ mostCurrent._lblexitemenu = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._panel3 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lblmenuk = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._adview1 = new AdViewWrapper();
-mostCurrent._iad = new AdViewWrapper.InterstitialAdWrapper();
-mostCurrent._txtlink = "";
 mostCurrent._weblink = "";
 return "";
 }
@@ -787,7 +782,7 @@ mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _lblnovelen_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listnovels.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._listnovels.getObject());
 return "";
 }
 public static String  _lblsearch_click() throws Exception{
@@ -801,16 +796,16 @@ if (mostCurrent._acedittext1.getText().length()>0) {
 // cleared.
 mostCurrent._actsearch._text = mostCurrent._acedittext1.getText();
 mostCurrent._acedittext1.setText(BA.ObjectToCharSequence(""));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actsearch.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._actsearch.getObject());
  };
 return "";
 }
 public static String  _lblsortsen_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listcategory.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._listcategory.getObject());
 return "";
 }
 public static String  _novels_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listnovels.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._listnovels.getObject());
 return "";
 }
 public static String  _panel1_click() throws Exception{
@@ -829,11 +824,11 @@ public static String  _set_click() throws Exception{
 if ((mostCurrent._namefont).equals("")) { 
 mostCurrent._namefont = BA.ObjectToString(mostCurrent._setting._getsetting(mostCurrent.activityBA,"FontFamily"));
  };
-mostCurrent._panel1.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel1.SetVisibleAnimated(300,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._setting._setsetting(mostCurrent.activityBA,"FontFamily",mostCurrent._namefont);
 // The stored size is the seek bar value plus 10. A value of 8 stores 18. _settings_click subtracts
 // 10 again.
-mostCurrent._setting._setsetting(mostCurrent.activityBA,"FontSize",(Object)(mostCurrent._fontsizeseekbar.getValue()+10));
+mostCurrent._setting._setsetting(mostCurrent.activityBA,"FontSize",mostCurrent._fontsizeseekbar.getValue()+10);
 // _numtheme was set when the dialog opened or by the last swatch click.
 mostCurrent._setting._theme(mostCurrent.activityBA,_numtheme);
 if (mostCurrent._screenswitch.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
@@ -858,7 +853,7 @@ mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad",_token1);
 mostCurrent._iad.LoadAd();
 _fontsize = (int)(BA.ObjectToNumber(mostCurrent._setting._getsetting(mostCurrent.activityBA,"FontSize")));
 // This is the inverse of the +10 in _set_click. A stored size of 18 puts the seek bar at 8.
-mostCurrent._fontsizeseekbar.setValue((int) (_fontsize-10));
+mostCurrent._fontsizeseekbar.setValue(_fontsize-10);
 _ch = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 group16 = mostCurrent._themes.GetAllViewsRecursive();
 index16 = 0;
@@ -867,27 +862,27 @@ int j=-1;
 // Outline the swatch of the current theme.
 while (index16 < groupLen16) {
 _ch.setObject((android.view.View)(group16.Get(index16)));
-j = (int) (j+1);
+j = j+1;
 _pn = new anywheresoftware.b4a.objects.PanelWrapper();
 _pn.setObject((android.view.ViewGroup)(_ch.getObject()));
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // The swatch whose color equals the stored background gets a 4 px border and becomes the selected
 // theme. If none matches, _numtheme keeps its previous value.
 if ((int)(BA.ObjectToNumber(mostCurrent._setting._getsetting(mostCurrent.activityBA,"BackgroundColor")))==mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j)) { 
-_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (4),Color.WHITE);
+_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),4,4,Color.WHITE);
 _numtheme = j;
  }else {
-_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (0),Color.WHITE);
+_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),4,0,Color.WHITE);
  };
 _pn.setBackground(_cd.getObject());
 index16++;
 }
 ;
-mostCurrent._panel1.SetVisibleAnimated((int) (300),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._panel1.SetVisibleAnimated(300,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _sorts_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._listcategory.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._listcategory.getObject());
 return "";
 }
 /**
@@ -915,15 +910,15 @@ int j=-1;
 // Outline the clicked swatch and remember its theme index.
 while (index13 < groupLen13) {
 _ch.setObject((android.view.View)(group13.Get(index13)));
-j = (int) (j+1);
+j = j+1;
 _pn = new anywheresoftware.b4a.objects.PanelWrapper();
 _pn.setObject((android.view.ViewGroup)(_ch.getObject()));
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 if (_s.equals(_pn)) { 
-_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (4),Color.WHITE);
+_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),4,4,Color.WHITE);
 _numtheme = j;
  }else {
-_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),(int) (4),(int) (0),Color.WHITE);
+_cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),4,0,Color.WHITE);
  };
 _pn.setBackground(_cd.getObject());
 index13++;

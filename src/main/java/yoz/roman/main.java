@@ -81,7 +81,7 @@ _openmain();
 return "";
 }
 public static String  _openmain() throws Exception{
-Common.StartActivity(mostCurrent.activityBA,(Object)(actmain.getObject()));
+Common.StartActivity(mostCurrent.activityBA,actmain.getObject());
 mostCurrent.finish();
 return "";
 }
