@@ -664,8 +664,8 @@ _intrent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intrent.Initialize("android.intent.action.EDIT","https://play.google.com/store/apps/details?id=yoz.roman");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intrent.getObject());
  } 
-       catch (Exception e7) {
-			processBA.setLastException(e7);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0627\u0632\u0627\u0631 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f"),anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -764,8 +764,8 @@ try {
 // Failure to show the interstitial is recorded and ignored, so the current screen stays usable.
 mostCurrent._iad.Show();
  } 
-       catch (Exception e6) {
-			processBA.setLastException(e6); };
+       catch (Exception e) {
+			processBA.setLastException(e); };
 return "";
 }
 public static String  _lblexitemenu_click() throws Exception{
@@ -845,9 +845,9 @@ int _fontsize = 0;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _ch = null;
 PanelWrapper _pn = null;
 ColorDrawable _cd = null;
-anywheresoftware.b4a.BA.IterableList group16;
-int index16;
-int groupLen16;
+anywheresoftware.b4a.BA.IterableList group;
+int index;
+int groupLen;
 // The interstitial is loaded each time the settings dialog opens.
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad",_token1);
 mostCurrent._iad.LoadAd();
@@ -855,13 +855,13 @@ _fontsize = (int)(BA.ObjectToNumber(mostCurrent._setting._getsetting(mostCurrent
 // This is the inverse of the +10 in _set_click. A stored size of 18 puts the seek bar at 8.
 mostCurrent._fontsizeseekbar.setValue(_fontsize-10);
 _ch = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-group16 = mostCurrent._themes.GetAllViewsRecursive();
-index16 = 0;
-groupLen16 = group16.getSize();
+group = mostCurrent._themes.GetAllViewsRecursive();
+index = 0;
+groupLen = group.getSize();
 int j=-1;
 // Outline the swatch of the current theme.
-while (index16 < groupLen16) {
-_ch.setObject((android.view.View)(group16.Get(index16)));
+while (index < groupLen) {
+_ch.setObject((android.view.View)(group.Get(index)));
 j = j+1;
 _pn = new anywheresoftware.b4a.objects.PanelWrapper();
 _pn.setObject((android.view.ViewGroup)(_ch.getObject()));
@@ -875,7 +875,7 @@ _numtheme = j;
 _cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),4,0,Color.WHITE);
  };
 _pn.setBackground(_cd.getObject());
-index16++;
+index++;
 }
 ;
 mostCurrent._panel1.SetVisibleAnimated(300,anywheresoftware.b4a.keywords.Common.True);
@@ -897,19 +897,19 @@ PanelWrapper _s = null;
 PanelWrapper _pn = null;
 ColorDrawable _cd = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _ch = null;
-anywheresoftware.b4a.BA.IterableList group13;
-int index13;
-int groupLen13;
+anywheresoftware.b4a.BA.IterableList group;
+int index;
+int groupLen;
 _s = new anywheresoftware.b4a.objects.PanelWrapper();
 _s.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _ch = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-group13 = mostCurrent._themes.GetAllViewsRecursive();
-index13 = 0;
-groupLen13 = group13.getSize();
+group = mostCurrent._themes.GetAllViewsRecursive();
+index = 0;
+groupLen = group.getSize();
 int j=-1;
 // Outline the clicked swatch and remember its theme index.
-while (index13 < groupLen13) {
-_ch.setObject((android.view.View)(group13.Get(index13)));
+while (index < groupLen) {
+_ch.setObject((android.view.View)(group.Get(index)));
 j = j+1;
 _pn = new anywheresoftware.b4a.objects.PanelWrapper();
 _pn.setObject((android.view.ViewGroup)(_ch.getObject()));
@@ -921,7 +921,7 @@ _numtheme = j;
 _cd.Initialize2(mostCurrent._setting._getbackgroundtheme(mostCurrent.activityBA,j),4,0,Color.WHITE);
  };
 _pn.setBackground(_cd.getObject());
-index13++;
+index++;
 }
 ;
 return "";
