@@ -1,7 +1,7 @@
 package yoz.roman;
 
 /**
- * A module of the app that actmain only declares a field of. The first commit holds none of its code.
+ * A module of the app that actmain only declares a field of. Its code is not part of this project.
  */
 public class snovel {
 }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Each job of the app, run from its start as a person would. */
+/** Each feature of the app, run from its start as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static SharedPreferences settings() {

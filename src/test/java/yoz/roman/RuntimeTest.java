@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules of the runtime and the shared subs that the jobs rest on. */
+/** The rules of the runtime and the shared subs that the features rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
     private static BA ba;
